@@ -1,0 +1,6 @@
+package com.pririlor.hungryninja;
+
+import android.app.Application;
+
+public class Ninja extends Application   {
+    }
