@@ -258,6 +258,7 @@ public class GameScreen extends Screen {
         //This is the one image that will update throughout the game
         //keeping the timeline more or less seamless.
         currentSprite = character01;
+        currentAnim = anim01;
         currentFood = riceball;
         currentFood2 = sushi01;
         currentFood3 = sushi02;
@@ -1168,8 +1169,7 @@ public class GameScreen extends Screen {
      * Between thresholds, the last chosen animation stays.
      */
     public void growFat() {
-        // The zero score selects anim01. The running code reads currentAnim, so it must have been
-        // set here at least once.
+        // The zero score selects anim01, the animation that the constructor starts with.
         if (score100 == 0 && score10 == 0 && score == 0) {
             currentAnim = anim01;
         }

@@ -1,0 +1,8 @@
+package com.pririlor.framework;
+
+public interface Audio {
+
+	public Music createMusic(String file);
+
+	public Sound createSound(String file);
+}

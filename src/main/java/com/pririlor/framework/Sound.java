@@ -1,0 +1,6 @@
+package com.pririlor.framework;
+
+public interface Sound {
+
+	public void play(float volume);
+}
