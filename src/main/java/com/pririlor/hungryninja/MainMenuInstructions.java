@@ -45,7 +45,7 @@ public class MainMenuInstructions extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			
 			// touch released
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				
 				// This box covers the whole 480x800 area, so almost any tap counts.
 				if(inBounds(event, 0,0, 480, 800 )){		

@@ -61,7 +61,7 @@ public class MainMenuScreen extends Screen {
 				TouchEvent event = touchEvents.get(i);
 				
 				// touch released
-				if (event.type == 1) {
+				if (event.type == TouchEvent.TOUCH_UP) {
 					
 					// The play box covers x 100 to 400 and y 200 to 500. The instructions box
 					// below it starts at y 500.
