@@ -615,7 +615,7 @@ public class GameScreen extends Screen {
         // The robot's position is reset while it is still referenced, just before it is set to
         // null.
         robot.setCenterX(200);
-        robot.setCenterY(575);
+        robot.setCenterY(Robot.GROUND);
         currentAnim = null;
         seconds = 0;
         paint = null;

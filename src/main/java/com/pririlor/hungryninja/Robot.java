@@ -13,7 +13,7 @@ public class Robot {
 	 * centerY starts on GROUND, and update never changes it.
 	 */
 	final static int GROUND = 575;
-	static int centerY = 575;
+	static int centerY = GROUND;
 	final int MOVESPEED = 1;	
 	
 	public static Rect rect = new Rect(0, 0, 0, 0);	
