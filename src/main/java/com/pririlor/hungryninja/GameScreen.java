@@ -274,16 +274,14 @@ public class GameScreen extends Screen {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
         paint.setColor(Color.WHITE);
-        Typeface tf = Typeface.DEFAULT_BOLD;
-        paint.setTypeface(tf);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
 
         paint2 = new Paint();
         paint2.setTextSize(100);
         paint2.setTextAlign(Paint.Align.CENTER);
         paint2.setAntiAlias(true);
         paint2.setColor(Color.RED);
-        Typeface tf2 = Typeface.DEFAULT_BOLD;
-        paint.setTypeface(tf2);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
 
 
 
