@@ -332,7 +332,7 @@ public class GameScreen extends Screen {
     private synchronized void updateRunning(List<TouchEvent> touchEvents,
                                             float deltaTime) {
 
-        // 1. All touch input is handled here:
+        // All touch input is handled here:
         if (seconds == 4) {
             int len = touchEvents.size();
             for (int i = 0; i < len; i++) {
@@ -412,11 +412,11 @@ public class GameScreen extends Screen {
             state = GameState.GameOver;
         }
 
-        // 2. Check robot position with the borders and set new positions
+        // Check robot position with the borders and set new positions
         robot.update();
         robotUpdater();
 
-        // 3. Check Food 1 position, new food 1 positions is spawned.
+        // Check Food 1 position, new food 1 positions is spawned.
         food1.update();
         food1Updater();
         food2.update();
@@ -428,7 +428,7 @@ public class GameScreen extends Screen {
         food5.update();
         food5Updater();
 
-        // 3.5 Death 1 position check, new death position is spawned.
+        // Death 1 position check, new death position is spawned.
         death1.update();
         death1Updater();
         death2.update();
@@ -436,7 +436,7 @@ public class GameScreen extends Screen {
         death3.update();
         death3Updater();
 
-        // 5. Animate the background
+        // Animate the background
         bg1.update();
 
 
