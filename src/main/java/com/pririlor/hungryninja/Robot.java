@@ -20,7 +20,7 @@ public class Robot {
 	public static Rect rect2 = new Rect(0, 0, 0, 0);
 	public static Rect rect3 = new Rect(0, 0, 0, 0);
 	public static Rect rect4 = new Rect(0, 0, 0, 0);
-	public static Rect yellowRed = new Rect(0, 0, 0, 0);
+	public static Rect mouth = new Rect(0, 0, 0, 0);
 	public static Rect footleft = new Rect(0, 0, 0, 0);
 	public static Rect footright = new Rect(0, 0, 0, 0);
 	private Background bg1;
@@ -86,32 +86,32 @@ public class Robot {
 		rect3.set(rect.left - 26 , rect.top +32, rect.left , rect.top + 52);	
 		rect4.set(rect.left + 68 , rect.top +32, rect.left + 94, rect.top + 52);
 		
-		// yellowRed has zero height. Rect.intersects needs overlap, so a zero-height box can only
+		// mouth has zero height. Rect.intersects needs overlap, so a zero-height box can only
 		// hit when the food's rectangle spans its y strictly.
-		yellowRed.set(centerX +25, centerY , centerX + 35, centerY );
+		mouth.set(centerX +25, centerY , centerX + 35, centerY );
 		footleft.set(centerX - 50, centerY + 20, centerX, centerY + 35);
 		footright.set(centerX , centerY + 20, centerX + 50, centerY +35);
 		
 		// Each overlapping live food loses one health per frame, and the score goes up by one for
 		// each point lost.
-		if (Rect.intersects(yellowRed, GameScreen.food1.r) && !GameScreen.food1.isDead()) {
+		if (Rect.intersects(mouth, GameScreen.food1.r) && !GameScreen.food1.isDead()) {
 			checkCollision();
 			
 		}
 		
-		if (Rect.intersects(yellowRed, GameScreen.food2.r) && !GameScreen.food2.isDead()) {
+		if (Rect.intersects(mouth, GameScreen.food2.r) && !GameScreen.food2.isDead()) {
 			checkCollision2();
 			
 		}
-		if (Rect.intersects(yellowRed, GameScreen.food3.r) && !GameScreen.food3.isDead()) {
+		if (Rect.intersects(mouth, GameScreen.food3.r) && !GameScreen.food3.isDead()) {
 			checkCollision3();
 			
 		}
-		if (Rect.intersects(yellowRed, GameScreen.food4.r) && !GameScreen.food4.isDead()) {
+		if (Rect.intersects(mouth, GameScreen.food4.r) && !GameScreen.food4.isDead()) {
 			checkCollision4();
 			
 		}
-		if (Rect.intersects(yellowRed, GameScreen.food5.r) && !GameScreen.food5.isDead()) {
+		if (Rect.intersects(mouth, GameScreen.food5.r) && !GameScreen.food5.isDead()) {
 			checkCollision5();
 			
 		}
